@@ -18,8 +18,7 @@ public class CrashOpenHelper extends SQLiteOpenHelper implements CrashDao{
     public void onCreate(SQLiteDatabase db) {
         // Runs only when crashCanary.db does not exist yet; AUTOINCREMENT keeps _ID values from
         // being reused after rows are deleted.
-        String sqlSentence = "CREATE TABLE CrashCanary(_ID INTEGER PRIMARY KEY AUTOINCREMENT,startTime TEXT,detailedError TEXT,normalError TEXT)";
-        db.execSQL(sqlSentence);
+        db.execSQL("CREATE TABLE CrashCanary(_ID INTEGER PRIMARY KEY AUTOINCREMENT,startTime TEXT,detailedError TEXT,normalError TEXT)");
     }
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
